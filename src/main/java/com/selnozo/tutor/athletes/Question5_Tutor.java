@@ -1,0 +1,69 @@
+package com.selnozo.tutor.athletes;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.xssf.usermodel.XSSFCell;
+import org.apache.poi.xssf.usermodel.XSSFRow;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+
+public class Question5_Tutor {
+
+	/**
+	 * Returns column 1 of every row after the first, in first-seen order and without repeats.
+	 */
+	public static List athleteNames(File file) {
+		List<String> allAthleteNames = new ArrayList<String>();
+		List<String> filteredAthleteNames = new ArrayList<String>();
+		int count = 0;
+		try {
+			InputStream ExcelFileToRead = new FileInputStream(file);
+			XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+			XSSFSheet wbsheet = wb.getSheetAt(0);
+			XSSFRow row = null;
+			XSSFCell cell = null;
+
+			DataFormatter dataFormatter = new DataFormatter();
+
+			Iterator rowIterator = wbsheet.rowIterator();
+			int num = 0;
+			int numberOfRows = wbsheet.getPhysicalNumberOfRows();
+
+			while (rowIterator.hasNext()) {
+				row = (XSSFRow) rowIterator.next();
+				// num counts every row, so only the first row is treated as a header.
+				if (num > 0) {
+					XSSFCell cells = row.getCell(1);
+					// This compares references, not contents, so an empty cell text may still
+					// pass; a missing cell makes toString throw and the catch ends with a partial
+					// list.
+					if (!(cells.toString() == "")) {
+						if (!(allAthleteNames.contains(cells.toString()))) {
+							allAthleteNames.add(cells.toString());
+						}
+					}
+				}
+				num++;
+			}
+
+			// allAthleteNames already holds no repeats, so this copy keeps the same contents and
+			// order.
+			for (String s : allAthleteNames) {
+				if (!(filteredAthleteNames.contains(s))) {
+					filteredAthleteNames.add(s);
+				}
+			}
+
+		} catch (Exception ie) {
+			ie.printStackTrace(System.out);
+		}
+		return filteredAthleteNames;
+
+	}
+}
