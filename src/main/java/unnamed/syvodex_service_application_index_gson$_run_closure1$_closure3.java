@@ -20,11 +20,11 @@ public class syvodex_service_application_index_gson$_run_closure1$_closure3 exte
   public syvodex_service_application_index_gson$_run_closure1$_closure3(Object _outerInstance, Object _thisObject) { super(_outerInstance, _thisObject); }
   
   // writes the plugin's name and version
-  public Object doCall(GrailsPlugin plugin) {
+  public Object doCall(GrailsPlugin plugin) throws Throwable {
     // Indices follow $createCallSiteArray_1: 0 and 2 fetch the builder delegate, 1 reads name, 3
     // reads version. Changing a field means changing both places.
     CallSite[] callSites = $getCallSiteArray();
-    ((StreamingJsonBuilder.StreamingJsonDelegate)callSites[0].callGroovyObjectGetProperty(this)).invokeMethod("name", new Object[] { callSites[1].callGetProperty(plugin) });return ((StreamingJsonBuilder.StreamingJsonDelegate)callSites[2].callGroovyObjectGetProperty(this)).invokeMethod("version", new Object[] { callSites[3].callGetProperty(plugin) }); } public Object call(GrailsPlugin plugin) { return doCall(plugin);
+    ((StreamingJsonBuilder.StreamingJsonDelegate)callSites[0].callGroovyObjectGetProperty(this)).invokeMethod("name", new Object[] { callSites[1].callGetProperty(plugin) });return ((StreamingJsonBuilder.StreamingJsonDelegate)callSites[2].callGroovyObjectGetProperty(this)).invokeMethod("version", new Object[] { callSites[3].callGetProperty(plugin) }); } public Object call(GrailsPlugin plugin) throws Throwable { return doCall(plugin);
   }
   /**
    * A subclass builds its own metaclass; only this exact class uses the cached ClassInfo.

@@ -21,7 +21,7 @@ public class syvodex_service_application_index_gson$_run_closure1 extends Closur
   public syvodex_service_application_index_gson$_run_closure1(Object _outerInstance, Object _thisObject) { super(_outerInstance, _thisObject); }
   
   // writes the application overview: versions, artefact counts, controllers and plugins
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     // Every callSites[i] is bound to the name at index i in $createCallSiteArray_1, so adding or
     // reordering a field means renumbering both places and the array size.
     CallSite[] callSites = $getCallSiteArray();
@@ -52,13 +52,13 @@ public class syvodex_service_application_index_gson$_run_closure1 extends Closur
 
   public Object call(Object it)
   {
-    return doCall(it);
+    return super.call(it);
   }
   
   /**
    * A call with no argument passes null as it, which the body never reads.
    */
-  public Object call() { return doCall(null); } public Object doCall() { return doCall(null);
+  public Object call() { return super.call(); } public Object doCall() throws Throwable { return doCall(null);
   }
   private static org.codehaus.groovy.reflection.ClassInfo $staticClassInfo; public static transient boolean __$stMC; private static java.lang.ref.SoftReference $callSiteArray; protected groovy.lang.MetaClass $getStaticMetaClass() { if (getClass() != syvodex_service_application_index_gson$_run_closure1.class) {
       return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass(this);

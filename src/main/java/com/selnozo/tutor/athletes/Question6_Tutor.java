@@ -16,7 +16,8 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 public class Question6_Tutor {
 
 	/**
-	 * Returns column 11 of every data row, formatted as shown in the sheet; repeats are kept.
+	 * Returns column 11 of every data row, formatted as shown in the sheet; each city once, in
+	 * first-seen order.
 	 */
 	public static List cityNames(File file) {
 		List<String> list = new ArrayList<String>();
@@ -53,7 +54,7 @@ public class Question6_Tutor {
 			}
 			for (String l : list) {
 				// Reference comparison: formatted text that is empty may still be added.
-				if (!(l == ""))
+				if (!uniquelist.contains(l) && !(l == ""))
 					uniquelist.add(l);
 			}
 		} catch (Exception ie) {
