@@ -34,11 +34,18 @@ class Chelog1TutorTest {
 		assertEquals(Map.of("words", List.of("noon", "here")), Question1_Tutor.solve(file));
 	}
 
+	private File twoEvents() throws IOException {
+		return log(event("2021-03-04T09:15:00.123456789Z", "first"), event("2021-03-05T08:00:00.000000000Z", "x"));
+	}
+
 	@Test
 	void timeOfTheFirstEvent() throws IOException {
-		File file = log(event("2021-03-04T09:15:00.123456789Z", "first"), event("2021-03-05T08:00:00.000000000Z", "x"));
-		assertEquals(Map.of("time", "2021-03-04T09:15:00.123456789Z"), Question2_Tutor.solve(file));
-		assertEquals(Map.of("time", LocalDateTime.of(2021, 3, 4, 9, 15, 0, 123456789)), Question3_Tutor.solve(file));
+		assertEquals(Map.of("time", "2021-03-04T09:15:00.123456789Z"), Question2_Tutor.solve(twoEvents()));
+	}
+
+	@Test
+	void timeOfTheFirstEventAsLocalDateTime() throws IOException {
+		assertEquals(Map.of("time", LocalDateTime.of(2021, 3, 4, 9, 15, 0, 123456789)), Question3_Tutor.solve(twoEvents()));
 	}
 
 	@Test
