@@ -32,14 +32,14 @@ public class Question2_Tutor  {
 		
 		// Any exception while reading is printed, and the map is still returned with whatever was
 		// collected up to that point.
-		try 
-		{ 
+		try (
 		  /* Create input stream from the file */
 		  
 		  InputStream ExcelFileToRead = new FileInputStream(file);
 		  
 		  /* Create new instance of the workbook */
-		  XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+		  XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead))
+		{ 
 		  
 		  /* Get the first sheet from workbook */
 		  XSSFSheet wbsheet = wb.getSheetAt(0);

@@ -40,13 +40,13 @@ public class Question4_Tutor {
 		
 		// Any exception while reading is printed, and the map is still returned with the rows
 		// matched so far.
-		try { 
+		try ( 
 			  /* Create input stream from the file */
 			  
 			  InputStream ExcelFileToRead = new FileInputStream(file);
 			  
 			  /* Create new instance of the workbook */
-			  XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+			  XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 			  
 			  /* Get the first sheet from workbook */
 			  XSSFSheet wbsheet = wb.getSheetAt(0);
@@ -77,8 +77,8 @@ public class Question4_Tutor {
 			 
 			 
 			  // This is a substring test that is case sensitive, so a majorCategory of "Art" also
-			  // matches "Arts".
-			  if(key.toString().contains(majorCategory)) {
+			  // matches "Arts". A row without either cell is skipped.
+			  if(key != null && value != null && key.toString().contains(majorCategory)) {
 				  
 				  //Storing majorCategory(key) and major(value) values 
 				  map.put(key.toString(),value.toString());

@@ -19,7 +19,7 @@ public class Question1_Tutor  {
 		/*
 		 * Here we need parent Directory. The input type is file. So, we use method available on file object to extract folder name in which this file is located.
 		 */
-		String parentDirectoryName = file.getParentFile().getName();
+		String parentDirectoryName = file.getAbsoluteFile().getParentFile().getName();
 		//3. Put the result in the HashMap with key parentDirectory
 		result.put("parentDirectory", parentDirectoryName);
 

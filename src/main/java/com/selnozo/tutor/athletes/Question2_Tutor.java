@@ -28,9 +28,8 @@ public class Question2_Tutor {
 		List<String> sportsPlayerName = new ArrayList<String>();
 		ArrayList<String> result= new ArrayList<String>();
 			Map<String,String> playerDetails = new HashMap<String,String>();
-		try {
-			InputStream ExcelFileToRead = new FileInputStream(file);
-			XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+		try (InputStream ExcelFileToRead = new FileInputStream(file);
+				XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
 			XSSFSheet wbsheet = wb.getSheetAt(0);
 			XSSFRow row = null;
@@ -44,8 +43,9 @@ public class Question2_Tutor {
 			while (rowIterator.hasNext()) {
 				row = (XSSFRow)rowIterator.next();
 				
-				// Skips the first row; count is raised for every row, so only row one is skipped.
-				if(count > 0) {
+				// Skips the first row; count is raised for every row, so only row one is skipped. A row
+				// without a name or a team cell is skipped too.
+				if(count > 0 && row.getCell(1) != null && row.getCell(7) != null) {
 				XSSFCell playerName = row.getCell(1);
 				XSSFCell team = row.getCell(7);
 				// The team stored for a name is the one from its first row, so later rows are

@@ -22,9 +22,8 @@ public class Question3_Tutor {
 	public static List uniqueCountryPlayers(File file, String team) {
 		List<String> stringValues = new ArrayList<String>();
 		List<String> uniquevalue = new ArrayList<String>();
-		try {
-			InputStream ExcelFileToRead = new FileInputStream(file);
-			XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+		try (InputStream ExcelFileToRead = new FileInputStream(file);
+				XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 			XSSFSheet wbsheet = wb.getSheetAt(0);
 			XSSFRow row = null;
 			XSSFCell cell = null;
@@ -39,7 +38,7 @@ public class Question3_Tutor {
 					// Scanning stops at the first row with no column 6 cell, ignoring any rows
 					// after it.
 					if (row.getCell(6) != null) {
-						if (team != null && row.getCell(6).getStringCellValue().contains(team)) {
+						if (team != null && row.getCell(6).getStringCellValue().contains(team) && row.getCell(1) != null) {
 							stringValues.add(row.getCell(1).toString());
 						}
 					} else {

@@ -16,16 +16,15 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 public class Question4_Tutor {
 
 	/**
-	 * Counts rows whose column 1 text equals playerName exactly and whose column 14 is not the
-	 * text NA; the header row matches only if it holds that name.
+	 * Counts rows whose column 1 text equals playerName exactly and whose column 14 holds a cell
+	 * that is not the text NA; the header row matches only if it holds that name.
 	 */
 	public static int medalCount(File file, String playerName) {
 
 		List<String> result = new ArrayList<String>();
 		int count = 0;
-		try {
-			InputStream ExcelFileToRead = new FileInputStream(file);
-			XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+		try (InputStream ExcelFileToRead = new FileInputStream(file);
+				XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
 			XSSFSheet wbsheet = wb.getSheetAt(0);
 			XSSFRow row = null;
@@ -40,7 +39,7 @@ public class Question4_Tutor {
 				try {
 					// The first row without a column 1 cell ends the scan.
 					if (row.getCell(1) != null) {
-						if (!(row.getCell(14).getStringCellValue().equals("NA"))) {
+						if (row.getCell(14) != null && !(row.getCell(14).getStringCellValue().equals("NA"))) {
 							if (row.getCell(1).getStringCellValue().equals(playerName)) {
 								result.add(row.getCell(14).toString());
 								count++;

@@ -16,15 +16,15 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 public class Question5_Tutor {
 
 	/**
-	 * Returns column 1 of every row after the first, in first-seen order and without repeats.
+	 * Returns the non-empty column 1 text of every row after the first, in first-seen order and
+	 * without repeats.
 	 */
 	public static List athleteNames(File file) {
 		List<String> allAthleteNames = new ArrayList<String>();
 		List<String> filteredAthleteNames = new ArrayList<String>();
 		int count = 0;
-		try {
-			InputStream ExcelFileToRead = new FileInputStream(file);
-			XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+		try (InputStream ExcelFileToRead = new FileInputStream(file);
+				XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 			XSSFSheet wbsheet = wb.getSheetAt(0);
 			XSSFRow row = null;
 			XSSFCell cell = null;
@@ -38,12 +38,11 @@ public class Question5_Tutor {
 			while (rowIterator.hasNext()) {
 				row = (XSSFRow) rowIterator.next();
 				// num counts every row, so only the first row is treated as a header.
-				if (num > 0) {
+				// A row without a column 1 cell is skipped.
+				if (num > 0 && row.getCell(1) != null) {
 					XSSFCell cells = row.getCell(1);
-					// This compares references, not contents, so an empty cell text may still
-					// pass; a missing cell makes toString throw and the catch ends with a partial
-					// list.
-					if (!(cells.toString() == "")) {
+					// Empty cell text is not a name.
+					if (!(cells.toString().equals(""))) {
 						if (!(allAthleteNames.contains(cells.toString()))) {
 							allAthleteNames.add(cells.toString());
 						}

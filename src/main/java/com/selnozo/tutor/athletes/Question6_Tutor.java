@@ -23,9 +23,8 @@ public class Question6_Tutor {
 		List<String> list = new ArrayList<String>();
 		List<String> uniquelist = new ArrayList<String>();
 		int count = 0;
-		try {
-			InputStream ExcelFileToRead = new FileInputStream(file);
-			XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+		try (InputStream ExcelFileToRead = new FileInputStream(file);
+				XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
 			XSSFSheet wbsheet = wb.getSheetAt(0);
 			XSSFRow row = null;
@@ -53,8 +52,8 @@ public class Question6_Tutor {
 				}
 			}
 			for (String l : list) {
-				// Reference comparison: formatted text that is empty may still be added.
-				if (!uniquelist.contains(l) && !(l == ""))
+				// Empty formatted text is not a city.
+				if (!uniquelist.contains(l) && !(l.equals("")))
 					uniquelist.add(l);
 			}
 		} catch (Exception ie) {

@@ -16,14 +16,13 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 public class Question7_Tutor {
 
 	/**
-	 * Returns distinct column 6 values from every row after the first, in first-seen order.
+	 * Returns distinct non-empty column 6 values from every row after the first, in first-seen order.
 	 */
 	public static List uniqueTeamNames(File file) {
 		List<String> teamNames = new ArrayList<String>();
 		List<String> uniqueTeamNames = new ArrayList<String>();
-		try {
-			InputStream ExcelFileToRead = new FileInputStream(file);
-			XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+		try (InputStream ExcelFileToRead = new FileInputStream(file);
+				XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 			XSSFSheet wbsheet = wb.getSheetAt(0);
 			XSSFRow row = null;
 			XSSFCell cell = null;
@@ -36,10 +35,9 @@ public class Question7_Tutor {
 
 			while (rowIterator.hasNext()) {
 				row = (XSSFRow) rowIterator.next();
-				if (num > 0) {
+				// A row with no column 6 cell is skipped.
+				if (num > 0 && row.getCell(6) != null) {
 					XSSFCell cells = row.getCell(6);
-					// A row with no column 6 cell throws here; the outer catch then returns only
-					// the teams gathered so far.
 					if (!(teamNames.contains(cells.toString()))) 
 					{
 						teamNames.add(cells.toString());
@@ -50,8 +48,8 @@ public class Question7_Tutor {
 
 			for (String teamName : teamNames) 
 			{
-				// The second check compares references, so an empty team text may still be kept.
-				if (!uniqueTeamNames.contains(teamName)&&!(teamName=="")) 
+				// The second check leaves out an empty team text.
+				if (!uniqueTeamNames.contains(teamName)&&!(teamName.equals(""))) 
 				{
 					uniqueTeamNames.add(teamName);
 				}

@@ -16,15 +16,14 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 public class Question8_Tutor {
 
 	/**
-	 * Returns how many distinct column 1 values appear below the header row.
+	 * Returns how many distinct non-empty column 1 values appear below the header row.
 	 */
 	public static int countUniquePlayers(File file) {
 		List<String> playerNames = new ArrayList<String>();
 		List<String> uniquePlayerNames = new ArrayList<String>();
 		int count = 0;
-		try {
-			InputStream ExcelFileToRead = new FileInputStream(file);
-			XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+		try (InputStream ExcelFileToRead = new FileInputStream(file);
+				XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 			XSSFSheet wbsheet = wb.getSheetAt(0);
 			XSSFRow row = null;
 			XSSFCell cell = null;
@@ -37,10 +36,9 @@ public class Question8_Tutor {
 
 			while (rowIterator.hasNext()) {
 				row = (XSSFRow) rowIterator.next();
-				if (num > 0) {
+				// A row without a column 1 cell is skipped.
+				if (num > 0 && row.getCell(1) != null) {
 					XSSFCell cells = row.getCell(1);
-					// A missing column 1 cell throws here and the outer catch returns zero, since
-					// counting happens only after the loop.
 					if (!(playerNames.contains(cells.toString()))) { 
 						playerNames.add(cells.toString());
 					}
@@ -50,7 +48,7 @@ public class Question8_Tutor {
 
 			for (String s : playerNames) {
 				// count goes up once per added name, so it equals the size of uniquePlayerNames.
-				if (!(uniquePlayerNames.contains(s)) &&!(s=="")) {
+				if (!(uniquePlayerNames.contains(s)) &&!(s.equals(""))) {
 					uniquePlayerNames.add(s);
 					count++;
 				}

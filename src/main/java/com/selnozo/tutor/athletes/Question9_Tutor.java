@@ -27,9 +27,8 @@ public class Question9_Tutor {
 		Map<String, String> result1 = new HashMap<String, String>();
 		ArrayList<String> result = new ArrayList<String>();
 
-		try {
-			InputStream ExcelFileToRead = new FileInputStream(file);
-			XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+		try (InputStream ExcelFileToRead = new FileInputStream(file);
+				XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
 			XSSFSheet wbsheet = wb.getSheetAt(0);
 			XSSFRow row = null;
@@ -46,7 +45,8 @@ public class Question9_Tutor {
 				try {
 					// count also rises on rows that pass the check; a non-numeric column 3 throws
 					// before the increment, so the next row is still treated as a header.
-					if (count > 0) {
+					// A row without a column 1 or column 3 cell is skipped.
+					if (count > 0 && row.getCell(1) != null && row.getCell(3) != null) {
 						XSSFCell playerName = row.getCell(1);
 						cells = row.getCell(3);
 

@@ -29,8 +29,8 @@ public class Question4_Tutor {
         int hourDiff = 0;
         int minutesDiff = 0;
 
-        int hours1 = 0;
-        int hours2 = 0;
+        int hours1 = -1;
+        int hours2 = -1;
         int minutes1 = 0;
         int minutes2 = 0;
 
@@ -77,9 +77,9 @@ public class Question4_Tutor {
                 String t = event.get("log").toString();
 
                 if (t.contains("Starting workspace") || t.contains("started by user")) {
-                    // The zero checks keep only the first match of each kind. A value of 0 is
+                    // The -1 checks keep only the first match of each kind. A value of -1 is
                     // treated as not yet set.
-                    if (hours1 == 0) {
+                    if (hours1 == -1) {
                         hours1 = date1.getHour() * 60;
                         // Minutes since midnight: for 09:30, 9*60 + 30 = 570.
                         minutes1 = hours1 + date1.getMinute();
@@ -88,7 +88,7 @@ public class Question4_Tutor {
                 }
                 // "stopped by user" also matches every "is being stopped by user" line.
                 if (t.contains("is being stopped by user") || t.contains("stopped by user")) {
-                    if (hours2 == 0) {
+                    if (hours2 == -1) {
                         hours2 = date1.getHour() * 60;
                         minutes2 = hours2 + date1.getMinute();
 

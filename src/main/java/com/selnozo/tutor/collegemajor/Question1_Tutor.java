@@ -23,9 +23,8 @@ public class Question1_Tutor {
     public static Map solve(File file){
         Map res = new HashMap();
         List result1 = new ArrayList();
-        try {
-            InputStream ExcelFileToRead = new FileInputStream(file);
-            XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+        try (InputStream ExcelFileToRead = new FileInputStream(file);
+                XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
             XSSFSheet wbsheet = wb.getSheetAt(0);
             XSSFRow row;

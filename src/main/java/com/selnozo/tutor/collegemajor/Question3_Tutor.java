@@ -25,9 +25,8 @@ public class Question3_Tutor {
         List total = new ArrayList<>();
         int totalCount = 0;
 
-        try {
-            InputStream ExcelFileToRead = new FileInputStream(file);
-            XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+        try (InputStream ExcelFileToRead = new FileInputStream(file);
+                XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
             XSSFSheet wbsheet = wb.getSheetAt(0);
             XSSFRow row;

@@ -24,9 +24,8 @@ public class Question1_Tutor {
         Map<String, List<String>> result = new HashMap();
         List countryNames = new ArrayList();
 
-        try {
-            InputStream ExcelFileToRead = new FileInputStream(file);
-            XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+        try (InputStream ExcelFileToRead = new FileInputStream(file);
+                XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
             XSSFSheet wbsheet = wb.getSheetAt(0);
             XSSFRow row;

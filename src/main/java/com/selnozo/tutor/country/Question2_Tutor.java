@@ -25,9 +25,8 @@ public class Question2_Tutor {
         List countryNames = new ArrayList();
         int count = 0;
         String dummy = "";
-        try {
-            InputStream ExcelFileToRead = new FileInputStream(file);
-            XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+        try (InputStream ExcelFileToRead = new FileInputStream(file);
+                XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
             XSSFSheet wbsheet = wb.getSheetAt(0);
             XSSFRow row;

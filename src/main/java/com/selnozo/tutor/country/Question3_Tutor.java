@@ -28,9 +28,8 @@ public class Question3_Tutor {
         long populationCount = 0;
         long count = 0;
         String dummy = "";
-        try {
-            InputStream ExcelFileToRead = new FileInputStream(file);
-            XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+        try (InputStream ExcelFileToRead = new FileInputStream(file);
+                XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
             XSSFSheet wbsheet = wb.getSheetAt(0);
             XSSFRow row;
@@ -46,9 +45,8 @@ public class Question3_Tutor {
                 if (row.getRowNum() != 0) {
 
                     if (row.getCell(0) != null) {
-                        // Column C is checked for emptiness even though only column A was checked
-                        // for null; a row without column C throws and ends the whole scan.
-                        if (!row.getCell(2).toString().equals(dummy)) {
+                        // A row without a column C cell, or with an empty one, is skipped.
+                        if (row.getCell(2) != null && !row.getCell(2).toString().equals(dummy)) {
                             String number = row.getCell(2).toString();
                             String countryName = row.getCell(0).toString();
 

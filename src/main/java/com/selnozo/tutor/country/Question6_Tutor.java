@@ -23,9 +23,8 @@ public class Question6_Tutor {
         String dummy = "";
         long temp1 = 0;
 
-        try {
-            InputStream ExcelFileToRead = new FileInputStream(file);
-            XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+        try (InputStream ExcelFileToRead = new FileInputStream(file);
+                XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
             XSSFSheet wbsheet = wb.getSheetAt(0);
             XSSFRow row;
@@ -38,9 +37,9 @@ public class Question6_Tutor {
                 long countryAreaSquareValue = 0;
 
                 if (row.getRowNum() != 0) {
-                    // Every data row must have cells in columns A, B and D; a missing one throws
-                    // and ends the scan with the entries found so far.
-                    if (!row.getCell(0).toString().equals(dummy)) {
+                    // A data row missing a cell in column A, B or D is skipped.
+                    if (row.getCell(0) != null && row.getCell(1) != null && row.getCell(3) != null
+                            && !row.getCell(0).toString().equals(dummy)) {
                         String country = row.getCell(0).toString().trim();
                         String region = row.getCell(1).toString().trim();
                         String number = row.getCell(3).toString();

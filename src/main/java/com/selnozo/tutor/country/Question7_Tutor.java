@@ -24,9 +24,8 @@ public class Question7_Tutor {
         List coastline = new ArrayList();
         String dummy = "";
 
-        try {
-            InputStream ExcelFileToRead = new FileInputStream(file);
-            XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+        try (InputStream ExcelFileToRead = new FileInputStream(file);
+                XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
             XSSFSheet wbsheet = wb.getSheetAt(0);
             XSSFRow row;
@@ -40,10 +39,9 @@ public class Question7_Tutor {
 
                 if (row.getRowNum() != 0) {
 
-                    if (!row.getCell(0).toString().equals(dummy)) {
-                        // toString on a cell never returns null here, so the real precondition is
-                        // that column F exists in every data row.
-                        if (row.getCell(5).toString() != null) {
+                    if (row.getCell(0) != null && !row.getCell(0).toString().equals(dummy)) {
+                        // A row without a column F cell is skipped.
+                        if (row.getCell(5) != null) {
                             String costlineValue = row.getCell(5).toString();
 
                             // Decimal commas are turned into dots: "0,00" parses as 0.0. An empty

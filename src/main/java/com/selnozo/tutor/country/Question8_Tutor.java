@@ -31,9 +31,8 @@ public class Question8_Tutor {
         List collectedDeathRate = new ArrayList();
         String dummy = "";
 
-        try {
-            InputStream ExcelFileToRead = new FileInputStream(file);
-            XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+        try (InputStream ExcelFileToRead = new FileInputStream(file);
+                XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
             XSSFSheet wbsheet = wb.getSheetAt(0);
             XSSFRow row;
@@ -44,10 +43,10 @@ public class Question8_Tutor {
                 row = (XSSFRow) rows.next();
                 if (row.getRowNum() != 0) {
 
-                    // Column A must exist in every data row. A later row with the same trimmed
-                    // name overwrites the earlier value.
-                    if (!row.getCell(0).toString().equals(dummy)) {
-                        if (row.getCell(13).toString() != null) {
+                    // Rows without a column A or N cell are skipped. A later row with the same
+                    // trimmed name overwrites the earlier value.
+                    if (row.getCell(0) != null && !row.getCell(0).toString().equals(dummy)) {
+                        if (row.getCell(13) != null) {
                             String deathRate = row.getCell(13).toString();
 
                             if (!deathRate.equals(dummy)) {

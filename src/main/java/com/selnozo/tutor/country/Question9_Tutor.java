@@ -29,9 +29,8 @@ public class Question9_Tutor {
         List collectedDeathRate = new ArrayList();
         String dummy = "";
 
-        try {
-            InputStream ExcelFileToRead = new FileInputStream(file);
-            XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+        try (InputStream ExcelFileToRead = new FileInputStream(file);
+                XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
             XSSFSheet wbsheet = wb.getSheetAt(0);
             XSSFRow row;
@@ -42,10 +41,10 @@ public class Question9_Tutor {
                 row = (XSSFRow) rows.next();
                 if (row.getRowNum() != 0) {
 
-                    // Column A must exist in each data row. Rows with an empty column J are
-                    // skipped; a missing column J throws and ends the scan.
-                    if (!row.getCell(0).toString().equals(dummy)) {
-                        if (row.getCell(9).toString() != null) {
+                    // Rows without a column A or J cell, or with an empty column J, are
+                    // skipped.
+                    if (row.getCell(0) != null && !row.getCell(0).toString().equals(dummy)) {
+                        if (row.getCell(9) != null) {
                             String deathRate = row.getCell(9).toString();
 
                             if (!deathRate.equals(dummy)) {

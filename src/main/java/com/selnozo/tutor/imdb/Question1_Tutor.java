@@ -26,10 +26,8 @@ public class Question1_Tutor {
 		List allWriterNames = new ArrayList(); //initialise empty list
 		List uniqueWriterNames = new ArrayList(); //initialise empty list
 
-		try {
-
-			InputStream ExcelFileToRead = new FileInputStream(file);
-			XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+		try (InputStream ExcelFileToRead = new FileInputStream(file);
+				XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 			XSSFSheet wbsheet = wb.getSheetAt(0);
 			XSSFRow row = null; 
 			XSSFCell cell = null;

@@ -27,11 +27,8 @@ public static List actorsAndDirectors(File file , String actressProfession, Stri
 	  List uniqueNames = new ArrayList(); //initialise empty list
 	  
 	  
-	  try {
-		  
-
-	      InputStream ExcelFileToRead = new FileInputStream(file);
-	      XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+	  try (InputStream ExcelFileToRead = new FileInputStream(file);
+	          XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 	      XSSFSheet wbsheet = wb.getSheetAt(0);
 	      XSSFRow row = null; 
 	      XSSFCell cell = null;

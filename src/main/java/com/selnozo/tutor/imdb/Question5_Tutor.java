@@ -23,10 +23,8 @@ public class Question5_Tutor {
 public static List dYear(File file ){
  
 	  List result = new ArrayList(); //initialise empty list
-	  try {
-		 
-	      InputStream ExcelFileToRead = new FileInputStream(file);  
-	      XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+	  try (InputStream ExcelFileToRead = new FileInputStream(file);
+	          XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 	      XSSFSheet wbsheet = wb.getSheetAt(0);
 	      XSSFRow row = null; 
 	      XSSFCell cell = null;

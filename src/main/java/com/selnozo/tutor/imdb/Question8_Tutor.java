@@ -25,10 +25,8 @@ public static List dYear2017(File file , int dYear){
 	  List<ArrayList<String>> result = new ArrayList(); //initialise empty list
       ArrayList<String> personDetails = new ArrayList<String>();
 
-	  try {
-
-	      InputStream ExcelFileToRead = new FileInputStream(file);  
-	      XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
+	  try (InputStream ExcelFileToRead = new FileInputStream(file);
+	          XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
 
 	      XSSFSheet wbsheet = wb.getSheetAt(0);
 	      XSSFRow row = null; 

@@ -92,6 +92,25 @@ class AthletesTutorTest {
 	}
 
 	@Test
+	void rowsMissingACellAreSkippedAndTheScanGoesOn() throws IOException {
+		File file = Workbooks.write(dir,
+				athlete("Name", "Age", "Team", "NOC", "City", "Medal"),
+				athlete("Ann", 20, "Italy", "ITA", "Roma", "Gold"),
+				athlete("Ann", 22, "Italy", null, "Roma", null),
+				athlete("Ann", 23, "Italy", "ITA", "Roma", "Bronze"),
+				athlete(null, 22, "Italy", "ITA", "Roma", "Gold"),
+				athlete("Cid", 30, null, "FRA", "Roma", "NA"),
+				athlete("Ann", 21, "France", "FRA", "Tokyo", "Silver"));
+		assertEquals(List.of("Ann"), Question2_Tutor.playerDetails(file));
+		assertEquals(List.of("Ann"), Question3_Tutor.uniqueCountryPlayers(file, "Italy"));
+		assertEquals(2, Question4_Tutor.medalCount(file, "Ann"));
+		assertEquals(List.of("Ann", "Cid"), Question5_Tutor.athleteNames(file));
+		assertEquals(List.of("Italy", "France"), Question7_Tutor.uniqueTeamNames(file));
+		assertEquals(2, Question8_Tutor.countUniquePlayers(file));
+		assertEquals(List.of("Ann", "Cid"), Question9_Tutor.athleteNames(file, 21));
+	}
+
+	@Test
 	void missingFileGivesEmptyResult() {
 		File missing = dir.resolve("missing.xlsx").toFile();
 		assertTrue(Question2_Tutor.playerDetails(missing).isEmpty());

@@ -66,6 +66,18 @@ class CollegeMajorTutorTest {
 	}
 
 	@Test
+	void majorsOfACategorySkipRowsMissingACell() throws IOException {
+		File file = Workbooks.write(dir,
+				new Object[] { "Rank", "Major", "Major_category", "Total" },
+				new Object[] { 1, "Biology", "Biology & Life Science", 100 },
+				new Object[] { 2, null, "Biology & Life Science", 10 },
+				new Object[] { 3, "Botany" },
+				new Object[] { 4, "Zoology", "Biology & Life Science", 50 });
+		assertEquals(Map.of("major", List.of("BIOLOGY", "ZOOLOGY")),
+				com.selnozo.collegemajor.Question4_Tutor.solve(file, "Biology"));
+	}
+
+	@Test
 	void missingFileGivesEmptyResult() {
 		File missing = dir.resolve("missing.xlsx").toFile();
 		assertEquals(Map.of("majorName", List.of()), Question1_Tutor.solve(missing));

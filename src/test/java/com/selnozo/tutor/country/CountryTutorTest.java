@@ -85,6 +85,22 @@ class CountryTutorTest {
 	}
 
 	@Test
+	void rowsMissingACellAreSkippedAndTheScanGoesOn() throws IOException {
+		File file = Workbooks.write(dir,
+				country("Country", "Region", "Population", "Area", "Coastline", "Birthrate", "Deathrate"),
+				country("Andorra", "WESTERN EUROPE", 71201, 468, "0,00", "8,71", "6,25"),
+				country("Nauru", "OCEANIA", null, 500, null, null, null),
+				country(null, "OCEANIA", 100, 5, "0,00", "1", "20"),
+				country("Malta", "WESTERN EUROPE", 400214, 316, "62,28", "10,22", "8,1"),
+				country("Chad", "SUB-SAHARAN AFRICA", 9944201, 1284000, "0,00", "45,73", "16,38"));
+		assertEquals(Map.of("worldPopulation", 10415616L), Question3_Tutor.solve(file));
+		assertEquals(Map.of("Malta", "WESTERN EUROPE"), Question6_Tutor.solve(file));
+		assertEquals(Map.of("countryName", List.of("Andorra", "Chad")), Question7_Tutor.solve(file));
+		assertEquals(Map.of("countryName", List.of("Chad")), Question8_Tutor.solve(file));
+		assertEquals(Map.of("countryName", List.of("Andorra")), Question9_Tutor.solve(file));
+	}
+
+	@Test
 	void missingFileGivesEmptyResult() {
 		File missing = dir.resolve("missing.xlsx").toFile();
 		assertEquals(Map.of(), Question1_Tutor.solve(missing));
