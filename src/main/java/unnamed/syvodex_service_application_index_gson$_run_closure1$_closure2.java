@@ -20,11 +20,11 @@ public class syvodex_service_application_index_gson$_run_closure1$_closure2 exte
   public syvodex_service_application_index_gson$_run_closure1$_closure2(Object _outerInstance, Object _thisObject) { super(_outerInstance, _thisObject); }
   
   // writes the controller's full name and logical property name
-  public Object doCall(GrailsClass c) throws Throwable {
+  public Object doCall(GrailsClass controller) throws Throwable {
     // Indices follow $createCallSiteArray_1: 0 and 2 fetch the builder delegate, 1 reads fullName,
     // 3 reads logicalPropertyName. Changing a field means changing both places.
     CallSite[] callSites = $getCallSiteArray();
-    ((StreamingJsonBuilder.StreamingJsonDelegate)callSites[0].callGroovyObjectGetProperty(this)).invokeMethod("name", new Object[] { callSites[1].callGetProperty(c) });return ((StreamingJsonBuilder.StreamingJsonDelegate)callSites[2].callGroovyObjectGetProperty(this)).invokeMethod("logicalPropertyName", new Object[] { callSites[3].callGetProperty(c) }); } public Object call(GrailsClass c) throws Throwable { return doCall(c);
+    ((StreamingJsonBuilder.StreamingJsonDelegate)callSites[0].callGroovyObjectGetProperty(this)).invokeMethod("name", new Object[] { callSites[1].callGetProperty(controller) });return ((StreamingJsonBuilder.StreamingJsonDelegate)callSites[2].callGroovyObjectGetProperty(this)).invokeMethod("logicalPropertyName", new Object[] { callSites[3].callGetProperty(controller) }); } public Object call(GrailsClass controller) throws Throwable { return doCall(controller);
   }
   /**
    * A subclass builds its own metaclass; only this exact class uses the cached ClassInfo.
