@@ -58,8 +58,7 @@ public class Question2_Tutor {
             Object obj = parser.parse(internLog.get(i));
             JsonObject event = (JsonObject) obj;
 
-            String temp = event.get("time").toString().replace("\"", "");
-            values = temp;
+            values = event.get("time").toString().replace("\"", "");
 
         }
 

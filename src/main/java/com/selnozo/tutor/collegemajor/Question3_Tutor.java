@@ -36,7 +36,7 @@ public class Question3_Tutor {
 
             Iterator rows = wbsheet.rowIterator();
             int count = 0;
-            int sum1 = 0;
+            int rowTotal = 0;
 
             while (rows.hasNext()) {
                 row = (XSSFRow) rows.next();
@@ -50,8 +50,8 @@ public class Question3_Tutor {
                         }
 
                         // The int cast drops any fraction, so 12.9 counts as 12.
-                        sum1 = (int) row.getCell(3).getNumericCellValue();
-                        total.add(sum1);
+                        rowTotal = (int) row.getCell(3).getNumericCellValue();
+                        total.add(rowTotal);
 
                     } catch (IllegalStateException e) {
 

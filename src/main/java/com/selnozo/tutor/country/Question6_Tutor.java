@@ -21,7 +21,7 @@ public class Question6_Tutor {
     public static Map solve(File file) {
         Map<String, String> result = new HashMap();
         String dummy = "";
-        long temp1 = 0;
+        long smallestArea = 0;
 
         try (InputStream ExcelFileToRead = new FileInputStream(file);
                 XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead)) {
@@ -45,18 +45,18 @@ public class Question6_Tutor {
                         String number = row.getCell(3).toString();
                         countryAreaSquareValue = new Double(Double.parseDouble(number)).longValue();
 
-                        // Row 1 seeds the running minimum. If row 1 is missing or blank, temp1
-                        // stays 0, and only rows with area 0 or less then match.
+                        // Row 1 seeds the running minimum. If row 1 is missing or blank,
+                        // smallestArea stays 0, and only rows with area 0 or less then match.
                         if (row.getRowNum() == 1) {
 
-                            temp1 = countryAreaSquareValue;
+                            smallestArea = countryAreaSquareValue;
                         }
 
                         // Because the test is <=, ties replace the earlier row. With areas 5, 3
                         // and 3, the last 3 wins.
-                        if (countryAreaSquareValue <= temp1) {
+                        if (countryAreaSquareValue <= smallestArea) {
                             result.clear();
-                            temp1 = countryAreaSquareValue;
+                            smallestArea = countryAreaSquareValue;
 
                             result.put(country, region);
                         }

@@ -42,11 +42,11 @@ public class Question7_Tutor {
                     if (row.getCell(0) != null && !row.getCell(0).toString().equals(dummy)) {
                         // A row without a column F cell is skipped.
                         if (row.getCell(5) != null) {
-                            String costlineValue = row.getCell(5).toString();
+                            String coastlineValue = row.getCell(5).toString();
 
                             // Decimal commas are turned into dots: "0,00" parses as 0.0. An empty
                             // cell makes parseDouble throw, which ends the scan.
-                            double clValue = Double.parseDouble(costlineValue.replace(",", "."));
+                            double clValue = Double.parseDouble(coastlineValue.replace(",", "."));
 
                             // A negative value is also included.
                             if (clValue <= 0) {

@@ -70,13 +70,13 @@ public class Question9_Tutor {
 
             // When no row has a value, toArray()[0] throws, and the map is returned without
             // "countryName".
-            String highestCountryDeathRate = sorted.keySet().toArray()[0].toString();
-            double highestDeathRate = Double.parseDouble(sorted.values().toArray()[0].toString());
+            String lowestCountryDeathRate = sorted.keySet().toArray()[0].toString();
+            double lowestDeathRate = Double.parseDouble(sorted.values().toArray()[0].toString());
 
             for (Map.Entry<String, Double> entry : sorted.entrySet()) {
                 // Every entry equal to the smallest value is collected, so ties all appear in
                 // ascending order of value.
-                if (entry.getValue() == highestDeathRate) {
+                if (entry.getValue() == lowestDeathRate) {
                     collectedDeathRate.add(entry.getKey().toString());
                 }
             }
