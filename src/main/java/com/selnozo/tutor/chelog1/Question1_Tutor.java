@@ -43,8 +43,7 @@ public class Question1_Tutor {
         }
         for (int i = 0; i < internLog.size(); i++) {
             // take the last word of each line, without its commas, and collect it
-            String temp = internLog.get(i).toString();
-            String[] parts = temp.split(" ");
+            String[] parts = internLog.get(i).split(" ");
             // For "a b, c," the last word is "c," and "c" is stored. An empty line yields one
             // empty word.
             String endString = parts[parts.length - 1];

@@ -55,8 +55,7 @@ public class Question2_Tutor {
 
             // Each kept line must be a single JSON object with a "time" field; otherwise the parse
             // or the cast throws.
-            Object obj = parser.parse(internLog.get(i));
-            JsonObject event = (JsonObject) obj;
+            JsonObject event = (JsonObject) parser.parse(internLog.get(i));
 
             values = event.get("time").toString().replace("\"", "");
 

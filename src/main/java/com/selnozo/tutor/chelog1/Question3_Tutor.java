@@ -55,16 +55,15 @@ public class Question3_Tutor {
         for (int i = 0; i < internLog.size(); i++) {
 
 
-            Object obj = parser.parse(internLog.get(i));
-            JsonObject event = (JsonObject) obj;
-            String temp = event.get("time").toString().replace("\"", "");
+            JsonObject event = (JsonObject) parser.parse(internLog.get(i));
+            String inputText = event.get("time").toString().replace("\"", "");
             // The pattern needs exactly nine fraction digits and a literal Z, for example
             // 2020-01-02T03:04:05.123456789Z. The Z is matched as text, so no zone conversion
             // happens.
             DateTimeFormatter formatter =
                     DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS'Z'");
 
-            date = LocalDateTime.parse(temp, formatter);
+            date = LocalDateTime.parse(inputText, formatter);
 
 
         }

@@ -62,8 +62,7 @@ public class Question4_Tutor {
         }
         for (int i = 0; i < internLog.size(); i++) {
 
-            Object obj = parser.parse(internLog.get(i));
-            JsonObject event = (JsonObject) obj;
+            JsonObject event = (JsonObject) parser.parse(internLog.get(i));
             String inputText = event.get("time").toString().replace("\"", "");
 
             DateTimeFormatter formatter =
