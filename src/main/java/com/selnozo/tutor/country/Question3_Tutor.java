@@ -52,7 +52,7 @@ public class Question3_Tutor {
 
                             // Numeric cells print as, for example, "1234.0". The value is
                             // truncated toward zero, so 1234.9 becomes 1234.
-                            countryPopulation = new Double(Double.parseDouble(number)).longValue();
+                            countryPopulation = (long) Double.parseDouble(number);
 
 
                             // Rows with zero or negative population are dropped before the

@@ -43,7 +43,7 @@ public class Question6_Tutor {
                         String country = row.getCell(0).toString().trim();
                         String region = row.getCell(1).toString().trim();
                         String number = row.getCell(3).toString();
-                        countryAreaSquareValue = new Double(Double.parseDouble(number)).longValue();
+                        countryAreaSquareValue = (long) Double.parseDouble(number);
 
                         // Row 1 seeds the running minimum. If row 1 is missing or blank,
                         // smallestArea stays 0, and only rows with area 0 or less then match.
